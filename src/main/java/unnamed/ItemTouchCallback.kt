@@ -157,7 +157,7 @@ abstract class ItemTouchCallback() {
             itemView.translationY = 0f
         }
 
-        fun convertToRelativeDirection(flags: Int, layoutDirection: Int): Int {
+        fun convertToAbsoluteDirection(flags: Int, layoutDirection: Int): Int {
             // Bits 0x30 of each byte are moved into 0x0c positions. LTR maps 0x10 to 0x04 and 0x20
             // to 0x08; RTL swaps them, mapping 0x10 to 0x08 and 0x20 to 0x04.
             val masked = flags and 0x303030
@@ -180,7 +180,7 @@ abstract class ItemTouchCallback() {
             return (dragFlags shl 16) or ((swipeFlags shl 8) or (swipeFlags or dragFlags))
         }
 
-        fun convertToAbsoluteDirection(flags: Int, layoutDirection: Int): Int {
+        fun convertToRelativeDirection(flags: Int, layoutDirection: Int): Int {
             // This is the inverse of the mapping above. LTR maps 0x04 to 0x10 and 0x08 to 0x20;
             // RTL maps 0x04 to 0x20 and 0x08 to 0x10.
             val masked = flags and 0xc0c0c

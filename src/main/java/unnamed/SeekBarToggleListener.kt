@@ -38,7 +38,7 @@ class SeekBarToggleListener(private val mode: Int, private val view: View) :
                 }
 
             }
-            else -> Chip.a(view as Chip, buttonView, isChecked)
+            else -> (view as Chip).isChecked = isChecked
         }
 
     }

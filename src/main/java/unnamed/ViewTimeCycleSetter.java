@@ -3,18 +3,20 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+import androidx.constraintlayout.motion.utils.ViewTimeCycle;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ViewTimeCycleSetter extends TimeCycleBase {
+public final class ViewTimeCycleSetter extends ViewTimeCycle {
    public boolean reflectionFailed;
 
    @Override
-   public final boolean setProperty(float pos, long time, View view, KeyCache cache) {
+   public final boolean setProperty(View view, float pos, long time, KeyCache cache) {
       if (view instanceof MotionLayout) {
-         ((MotionLayout)view).setProgress(this.getValue(pos, time, view, cache));
+         ((MotionLayout)view).setProgress(this.get(pos, time, view, cache));
       } else {
          // This flag is held per instance and never cleared here. After one view lacks the method,
          // every later call returns false, even for views that have setProgress.
@@ -35,7 +37,7 @@ public final class ViewTimeCycleSetter extends TimeCycleBase {
 
          if (method != null) {
             try {
-               method.invoke(view, this.getValue(pos, time, view, cache));
+               method.invoke(view, this.get(pos, time, view, cache));
             } catch (IllegalAccessException e) {
                Log.e("ViewTimeCycle", "unable to setProgress", e);
             } catch (InvocationTargetException e) {
@@ -44,6 +46,6 @@ public final class ViewTimeCycleSetter extends TimeCycleBase {
          }
       }
 
-      return this.keepRunning;
+      return this.mContinue;
    }
 }

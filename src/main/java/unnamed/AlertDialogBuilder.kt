@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AlertDialogBuilder = android.app.AlertDialog.Builder
