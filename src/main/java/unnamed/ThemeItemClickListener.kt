@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlertDialog
 import android.view.View
 import com.yuyan.imemodule.R
 import com.yuyan.imemodule.data.theme.Theme
@@ -28,7 +29,7 @@ class ThemeItemClickListener private constructor(
                 if (themeFragment.isFollowSystemDayNightModeEnabled()) {
                     // 提示要禁用跟随系统的日夜模式
                     val context = themeFragment.requireContext()
-                    val builder = AlertDialogBuilder(context)
+                    val builder = AlertDialog.Builder(context)
                     builder.setIcon(ThemeAttrUtils.getDrawable(context, android.R.attr.alertDialogIcon))
                     builder.setTitle(R.string.configure)
                     builder.setMessage(R.string.theme_message_follow_system_day_night_mode_enabled)

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias AlertDialogBuilder = android.app.AlertDialog.Builder
