@@ -11,8 +11,7 @@ import com.yuyan.imemodule.data.theme.ThemeManager
 import com.yuyan.imemodule.ui.fragment.theme.ThemeFragment
 
 /** A row per theme: tapping it applies the theme; a custom theme's image button picks its background. */
-class ThemeAdapter(override val fragment: ThemeFragment) :
-    RecyclerView.Adapter<ThemeAdapter.Holder>(), ThemeSettingsHost {
+class ThemeAdapter(val fragment: ThemeFragment) : RecyclerView.Adapter<ThemeAdapter.Holder>() {
     var themes: List<Theme> = emptyList()
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {

@@ -23,7 +23,7 @@ class ThemeItemClickListener private constructor(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                val themeFragment = (owner as ThemeSettingsHost).fragment
+                val themeFragment = owner.fragment
                 // While day/night follows the system, the theme is not applied here. The user is
                 // asked first, and the choice goes to ThemeDialogListener.
                 if (themeFragment.isFollowSystemDayNightModeEnabled()) {
@@ -46,7 +46,7 @@ class ThemeItemClickListener private constructor(
             else -> {
                 // Non-custom themes ignore this click.
                 if (theme is Theme.Custom) {
-                    (owner as ThemeSettingsHost).fragment.imageLauncher.launch(theme)
+                    owner.fragment.imageLauncher.launch(theme)
                 }
             }
         }
