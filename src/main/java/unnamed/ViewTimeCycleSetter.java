@@ -14,13 +14,13 @@ public final class ViewTimeCycleSetter extends ViewTimeCycle {
    public boolean reflectionFailed;
 
    @Override
-   public final boolean setProperty(View view, float pos, long time, KeyCache cache) {
+   public boolean setProperty(View view, float pos, long time, KeyCache cache) {
       if (view instanceof MotionLayout) {
-         ((MotionLayout)view).setProgress(this.get(pos, time, view, cache));
+         ((MotionLayout)view).setProgress(get(pos, time, view, cache));
       } else {
          // This flag is held per instance and never cleared here. After one view lacks the method,
          // every later call returns false, even for views that have setProgress.
-         if (this.reflectionFailed) {
+         if (reflectionFailed) {
             return false;
          }
 
@@ -29,15 +29,15 @@ public final class ViewTimeCycleSetter extends ViewTimeCycle {
          try {
             // getMethod matches only a public setProgress taking a primitive float.
             // setProgress(Float) or setProgress(int) does not match.
-            method = view.getClass().getMethod("setProgress", Float.TYPE);
+            method = view.getClass().getMethod("setProgress", float.class);
          } catch (NoSuchMethodException e) {
-            this.reflectionFailed = true;
+            reflectionFailed = true;
             method = null;
          }
 
          if (method != null) {
             try {
-               method.invoke(view, this.get(pos, time, view, cache));
+               method.invoke(view, get(pos, time, view, cache));
             } catch (IllegalAccessException e) {
                Log.e("ViewTimeCycle", "unable to setProgress", e);
             } catch (InvocationTargetException e) {
@@ -46,6 +46,6 @@ public final class ViewTimeCycleSetter extends ViewTimeCycle {
          }
       }
 
-      return this.mContinue;
+      return mContinue;
    }
 }
