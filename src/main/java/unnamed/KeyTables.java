@@ -17,17 +17,17 @@ public abstract class KeyTables {
      * some entries, and 74, 75, 62 and most negative codes usually have one element. Check the
      * length before reading index 1.
      */
-    public static final HashMap primaryKeyChars;
-    public static final HashMap primaryKeyDigits;
-    public static final HashMap symbolKeyChars;
-    public static final HashMap digitKeyChars;
-    public static final HashMap pinyinKeyChars;
-    public static final HashMap pinyinKeyDigits;
-    public static final HashMap t9KeyChars;
-    public static final HashMap chineseKeyChars;
-    public static final HashMap digitKeyCodes;
-    public static final HashMap cursorMoveLabels;
-    public static final HashMap editActionIds;
+    public static final HashMap<Integer, String[]> primaryKeyChars;
+    public static final HashMap<Integer, String[]> primaryKeyDigits;
+    public static final HashMap<Integer, String[]> symbolKeyChars;
+    public static final HashMap<Integer, String[]> digitKeyChars;
+    public static final HashMap<Integer, String[]> pinyinKeyChars;
+    public static final HashMap<Integer, String[]> pinyinKeyDigits;
+    public static final HashMap<Integer, String[]> t9KeyChars;
+    public static final HashMap<Integer, String[]> chineseKeyChars;
+    public static final HashMap<Integer, String[]> digitKeyCodes;
+    public static final HashMap<Integer, String[]> cursorMoveLabels;
+    public static final HashMap<Integer, Integer> editActionIds;
 
     static {
         // hashMapOf builds a HashMap, so iteration order is not the order written here. If a code

@@ -6,7 +6,7 @@ import org.junit.Test
 class KeyTablesTest {
     @Test
     fun labelsByKeyCode() {
-        assertArrayEquals(arrayOf("Q", "["), KeyTables.primaryKeyChars[45] as Array<*>)
-        assertArrayEquals(arrayOf("分词"), KeyTables.primaryKeyChars[75] as Array<*>)
+        assertArrayEquals(arrayOf("Q", "["), KeyTables.primaryKeyChars[45])
+        assertArrayEquals(arrayOf("分词"), KeyTables.primaryKeyChars[75])
     }
 }
