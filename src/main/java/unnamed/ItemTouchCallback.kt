@@ -70,7 +70,7 @@ abstract class ItemTouchCallback() {
         // The ratio is capped at 1, so dragging further past the edge no longer speeds scrolling.
         // For example, viewSize 100 and viewSizeOutOfBounds -50 give a ratio of 0.5 and a
         // direction of -1.
-        val outOfBoundsRatio = min(1f, (absOutOfBounds * 1f / viewSize))
+        val outOfBoundsRatio = min(1f, absOutOfBounds * 1f / viewSize)
         val cappedScroll = (maxScroll * direction * scrollInterpolator
             .getInterpolation(outOfBoundsRatio)).toInt()
 
@@ -140,7 +140,6 @@ abstract class ItemTouchCallback() {
             } catch (e: Exception) {
                 // Failures are only logged, never thrown.
                 Log.w("SupportSQLite", "delete failed: ", e)
-                return
             }
         }
         val scrollInterpolator = ItemTouchInterpolator(1)
